@@ -1,0 +1,5 @@
+// Plain stand-in for the 3D drawing library's ElementSegment (the renderer is not rebuilt): it keeps what the
+// view gives it and draws nothing.
+package org.opensourcephysics.drawing3d;
+
+public class ElementSegment extends org.opensourcephysics.display.Element { }
