@@ -26,11 +26,14 @@ import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
 import org.colos.ejs.library.control.swing.ControlLabel;
 import org.colos.ejs.library.control.swing.ControlParsedNumberField;
+import org.colos.ejs.library.control.swing.ControlPlottingPanel;
 import org.colos.ejs.library.control.swing.ControlRadioButton;
 import org.colos.ejs.library.control.swing.ControlSlider;
 import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.colos.ejs.library.control.drawing2d.ControlImage2D;
+import org.colos.ejs.library.control.drawing2d.ControlTrail2D;
 import org.colos.ejs.library.control.swing.ControlButton;
+import org.colos.ejs.library.control.swing.ControlCheckBox;
 import org.colos.ejs.library.control.swing.ControlDrawingPanel;
 import org.colos.ejs.library.control.swing.ControlTwoStateButton;
 import javax.swing.JLabel;
@@ -4746,7 +4749,123 @@ public JRadioButton botonRadio;
         this.createControl250();
     }
 
+    /**
+     * Fills the control signals window: four plots of a control signal against time over the last
+     * horizon seconds, each with its Min and Max fields and its Autoscale box.
+     */
     private void createControl250() {
+        this.addElement(new ControlPlottingPanel(), "panelConEjes").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("position", "center").setProperty("parent", "time_theta1")
+                .setProperty("title", "%_model._method_for_panelConEjes_title()%")
+                .setProperty("minimumX", "%_model._method_for_panelConEjes_minimumX()%").setProperty("maximumX", "time")
+                .setProperty("minimumY", "min_th1_graph").setProperty("maximumY", "max_th1_graph").setProperty("autoscaleY", "auto_th1_graph")
+                .setProperty("xFormat", this._simulation.translateString("View.panelConEjes.xFormat","\"time: 0.000\""))
+                .setProperty("yFormat", this._simulation.translateString("View.panelConEjes.yFormat","\"theta1: 0.000\""));
+        this.addElement(new ControlTrail2D(), "rastro4").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panelConEjes").setProperty("inputX", "time").setProperty("inputY", "theta1")
+                .setProperty("clearAtInput", "clear_time_plots").setProperty("lineColor", "BLUE").setProperty("lineWidth", "2");
+        this.addElement(new ControlTrail2D(), "rastro42").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panelConEjes").setProperty("inputX", "time").setProperty("inputY", "setpoint_theta1")
+                .setProperty("clearAtInput", "clear_time_plots").setProperty("lineColor", "RED").setProperty("lineWidth", "2");
+        this.addElement(new ControlPanel(), "panel27").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("position", "south").setProperty("parent", "time_theta1").setProperty("layout", "FLOW:center,10,0");
+        this.addElement(new ControlLabel(), "etiqueta7").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel27").setProperty("text", this._simulation.translateString("View.etiqueta7.text","\"Min theta1\""));
+        this.addElement(new ControlParsedNumberField(), "campoNumerico12").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel27").setProperty("variable", "min_th1_graph")
+                .setProperty("size", this._simulation.translateString("View.campoNumerico12.size","\"70,30\""));
+        this.addElement(new ControlLabel(), "etiqueta72").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel27").setProperty("text", this._simulation.translateString("View.etiqueta72.text","\"Max theta1\""));
+        this.addElement(new ControlParsedNumberField(), "campoNumerico122").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel27").setProperty("variable", "max_th1_graph")
+                .setProperty("size", this._simulation.translateString("View.campoNumerico122.size","\"70,30\""));
+        this.addElement(new ControlCheckBox(), "selector3").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel27").setProperty("variable", "auto_th1_graph")
+                .setProperty("text", this._simulation.translateString("View.selector3.text","\"Autoscale\""));
+        this.addElement(new ControlPanel(), "time_theta2").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "time_response_window").setProperty("layout", "border").setProperty("borderType", "RAISED_ETCHED");
+        this.addElement(new ControlPlottingPanel(), "panelConEjes2").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("position", "center").setProperty("parent", "time_theta2")
+                .setProperty("title", "%_model._method_for_panelConEjes2_title()%")
+                .setProperty("minimumX", "%_model._method_for_panelConEjes2_minimumX()%").setProperty("maximumX", "time")
+                .setProperty("minimumY", "min_th2_graph").setProperty("maximumY", "max_th2_graph").setProperty("autoscaleY", "auto_th2_graph")
+                .setProperty("xFormat", this._simulation.translateString("View.panelConEjes2.xFormat","\"time: 0.000\""))
+                .setProperty("yFormat", this._simulation.translateString("View.panelConEjes2.yFormat","\"theta2: 0.000\""));
+        this.addElement(new ControlTrail2D(), "rastro422").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panelConEjes2").setProperty("inputX", "time").setProperty("inputY", "theta2")
+                .setProperty("clearAtInput", "clear_time_plots").setProperty("lineColor", "BLUE").setProperty("lineWidth", "2");
+        this.addElement(new ControlTrail2D(), "rastro423").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panelConEjes2").setProperty("inputX", "time").setProperty("inputY", "setpoint_theta2")
+                .setProperty("clearAtInput", "clear_time_plots").setProperty("lineColor", "RED").setProperty("lineWidth", "2");
+        this.addElement(new ControlPanel(), "panel272").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("position", "south").setProperty("parent", "time_theta2").setProperty("layout", "FLOW:center,10,0");
+        this.addElement(new ControlLabel(), "etiqueta73").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel272").setProperty("text", this._simulation.translateString("View.etiqueta73.text","\"Min theta2\""));
+        this.addElement(new ControlParsedNumberField(), "campoNumerico123").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel272").setProperty("variable", "min_th2_graph")
+                .setProperty("size", this._simulation.translateString("View.campoNumerico123.size","\"70,30\""));
+        this.addElement(new ControlLabel(), "etiqueta722").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel272").setProperty("text", this._simulation.translateString("View.etiqueta722.text","\"Max theta2\""));
+        this.addElement(new ControlParsedNumberField(), "campoNumerico1222").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel272").setProperty("variable", "max_th2_graph")
+                .setProperty("size", this._simulation.translateString("View.campoNumerico1222.size","\"70,30\""));
+        this.addElement(new ControlCheckBox(), "selector32").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel272").setProperty("variable", "auto_th2_graph")
+                .setProperty("text", this._simulation.translateString("View.selector32.text","\"Autoscale\""));
+        this.addElement(new ControlPanel(), "time_tau1").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "time_response_window").setProperty("layout", "border").setProperty("borderType", "RAISED_ETCHED");
+        this.addElement(new ControlPlottingPanel(), "panelConEjes3").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("position", "center").setProperty("parent", "time_tau1")
+                .setProperty("title", "%_model._method_for_panelConEjes3_title()%")
+                .setProperty("minimumX", "%_model._method_for_panelConEjes3_minimumX()%").setProperty("maximumX", "time")
+                .setProperty("minimumY", "min_tau1_graph").setProperty("maximumY", "max_tau1_graph").setProperty("autoscaleY", "auto_tau1_graph")
+                .setProperty("xFormat", this._simulation.translateString("View.panelConEjes3.xFormat","\"time: 0.000\""))
+                .setProperty("yFormat", this._simulation.translateString("View.panelConEjes3.yFormat","\"tau1: 0.000\""));
+        this.addElement(new ControlTrail2D(), "rastro424").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panelConEjes3").setProperty("inputX", "time").setProperty("inputY", "tau1")
+                .setProperty("clearAtInput", "clear_time_plots").setProperty("lineColor", "BLUE").setProperty("lineWidth", "2");
+        this.addElement(new ControlPanel(), "panel2722").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("position", "south").setProperty("parent", "time_tau1").setProperty("layout", "FLOW:center,10,0");
+        this.addElement(new ControlLabel(), "etiqueta732").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel2722").setProperty("text", this._simulation.translateString("View.etiqueta732.text","\"Min tau1\""));
+        this.addElement(new ControlParsedNumberField(), "campoNumerico1232").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel2722").setProperty("variable", "min_tau1_graph")
+                .setProperty("size", this._simulation.translateString("View.campoNumerico1232.size","\"70,30\""));
+        this.addElement(new ControlLabel(), "etiqueta7222").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel2722").setProperty("text", this._simulation.translateString("View.etiqueta7222.text","\"Max tau1\""));
+        this.addElement(new ControlParsedNumberField(), "campoNumerico12222").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel2722").setProperty("variable", "max_tau1_graph")
+                .setProperty("size", this._simulation.translateString("View.campoNumerico12222.size","\"70,30\""));
+        this.addElement(new ControlCheckBox(), "selector322").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel2722").setProperty("variable", "auto_tau1_graph")
+                .setProperty("text", this._simulation.translateString("View.selector322.text","\"Autoscale\""));
+        this.addElement(new ControlPanel(), "time_tau2").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "time_response_window").setProperty("layout", "border").setProperty("borderType", "RAISED_ETCHED");
+        this.addElement(new ControlPlottingPanel(), "panelConEjes32").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("position", "center").setProperty("parent", "time_tau2")
+                .setProperty("title", "%_model._method_for_panelConEjes32_title()%")
+                .setProperty("minimumX", "%_model._method_for_panelConEjes32_minimumX()%").setProperty("maximumX", "time")
+                .setProperty("minimumY", "min_tau2_graph").setProperty("maximumY", "max_tau2_graph").setProperty("autoscaleY", "auto_tau2_graph")
+                .setProperty("xFormat", this._simulation.translateString("View.panelConEjes32.xFormat","\"time: 0.000\""))
+                .setProperty("yFormat", this._simulation.translateString("View.panelConEjes32.yFormat","\"tau2: 0.000\""));
+        this.addElement(new ControlTrail2D(), "rastro4242").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panelConEjes32").setProperty("inputX", "time").setProperty("inputY", "tau2")
+                .setProperty("clearAtInput", "clear_time_plots").setProperty("lineColor", "BLUE").setProperty("lineWidth", "2");
+        this.addElement(new ControlPanel(), "panel27222").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("position", "south").setProperty("parent", "time_tau2").setProperty("layout", "FLOW:center,10,0");
+        this.addElement(new ControlLabel(), "etiqueta7322").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel27222").setProperty("text", this._simulation.translateString("View.etiqueta7322.text","\"Min tau2\""));
+        this.addElement(new ControlParsedNumberField(), "campoNumerico12322").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel27222").setProperty("variable", "min_tau2_graph")
+                .setProperty("size", this._simulation.translateString("View.campoNumerico12322.size","\"70,30\""));
+        this.addElement(new ControlLabel(), "etiqueta72222").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel27222").setProperty("text", this._simulation.translateString("View.etiqueta72222.text","\"Max tau2\""));
+        this.addElement(new ControlParsedNumberField(), "campoNumerico122222").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel27222").setProperty("variable", "max_tau2_graph")
+                .setProperty("size", this._simulation.translateString("View.campoNumerico122222.size","\"70,30\""));
+        this.addElement(new ControlCheckBox(), "selector3222").setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
+                .setProperty("parent", "panel27222").setProperty("variable", "auto_tau2_graph")
+                .setProperty("text", this._simulation.translateString("View.selector3222.text","\"Autoscale\""));
     }
 
 }

@@ -8,7 +8,7 @@ import javax.swing.JTextField;
 
 public class ControlParsedNumberField extends ControlSwingElement {
   private final JTextField myField = new JTextField(6);
-  private DecimalFormat myFormat = null;
+  private DecimalFormat myFormat = new DecimalFormat("0.####", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
   private double myValue = 0;
 
   public ControlParsedNumberField() {
@@ -29,7 +29,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
   public Object getObject() { return myField; }
 
   private void showValue() {
-    myField.setText(myFormat == null ? String.valueOf(myValue) : myFormat.format(myValue));
+    myField.setText(myFormat.format(myValue));
   }
 
   @Override

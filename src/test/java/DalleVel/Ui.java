@@ -1,0 +1,41 @@
+package DalleVel;
+
+import javax.swing.JSlider;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+/** Starts the program as main does and acts on its controls on the event thread, as a user would. */
+final class Ui {
+  private Ui() { }
+
+  static PaRoLa_Delta start(String... args) {
+    PaRoLa_Delta._common_initialization(args);
+    PaRoLa_Delta model = new PaRoLa_Delta(args);
+    flush();
+    return model;
+  }
+
+  static void onEdt(Runnable runnable) {
+    try { SwingUtilities.invokeAndWait(runnable); }
+    catch (Exception exc) { throw new RuntimeException(exc); }
+  }
+
+  static void flush() { onEdt(() -> { }); }
+
+  static void type(JTextField field, String text) {
+    onEdt(() -> {
+      field.setText(text);
+      field.postActionEvent();
+    });
+  }
+
+  /** Drags the knob to the value, then releases it when asked. */
+  static void drag(JSlider slider, double value, boolean release) {
+    onEdt(() -> {
+      org.colos.ejs.library.control.swing.JSliderDouble knob = (org.colos.ejs.library.control.swing.JSliderDouble) slider;
+      knob.setValueIsAdjusting(true);
+      knob.setDoubleValue(value);
+      if (release) knob.setValueIsAdjusting(false);
+    });
+  }
+}
