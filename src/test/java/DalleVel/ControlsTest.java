@@ -13,10 +13,14 @@ import org.opensourcephysics.drawing2d.ElementTrail;
 /** J2, J3, J4, J5, J10, J13 through the view's own controls. */
 public class ControlsTest {
 
-  static PaRoLa_Delta poseOf(double t1, double t2, double t3) {
+  static PaRoLa_Delta poseOf(double t1, double t2, double t3) { return poseOf(t1, t2, t3, 1); }
+
+  /** The pose that forward kinematics gives on a model of its own, on the given branch. */
+  static PaRoLa_Delta poseOf(double t1, double t2, double t3, int whichForward) {
     PaRoLa_Delta model = new PaRoLa_Delta();
     model._resetModel();
     model._initialization1();
+    model.whichForward = whichForward;
     model.t1d = t1;
     model.t2d = t2;
     model.t3d = t3;

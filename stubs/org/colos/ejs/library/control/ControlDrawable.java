@@ -11,6 +11,16 @@ public abstract class ControlDrawable extends ControlElement {
 
   protected ControlDrawable(Element element) {
     myElement = element;
+    myElement.setInteractionListener(this::interacted);
+  }
+
+  /** A bound position that the interaction changed is written back, then the action runs. */
+  private void interacted(String action) {
+    for (String key : new String[] { "x", "y", "z" }) {
+      Object value = myElement.getProperty(key);
+      if (value != null && !value.equals(getProperty(key))) variableChanged(key, value);
+    }
+    invokeActions(action);
   }
 
   @Override
