@@ -31,10 +31,11 @@ public class StartTest {
 
   @Test
   public void mainOpensTheWindowWithItsPartsAndStartValues() throws Exception {
+    List<Frame> before = List.of(Frame.getFrames());
     PaRoLa_Delta.main(new String[0]);
     SwingUtilities.invokeAndWait(() -> { });
     Frame window = null;
-    for (Frame frame : Frame.getFrames()) if (frame.isVisible() && "Delta Parallel Robot".equals(frame.getTitle())) window = frame;
+    for (Frame frame : Frame.getFrames()) if (!before.contains(frame) && frame.isVisible() && "Delta Parallel Robot".equals(frame.getTitle())) window = frame;
     assertNotNull(window);
     List<String> texts = new ArrayList<>();
     List<String> fields = new ArrayList<>();

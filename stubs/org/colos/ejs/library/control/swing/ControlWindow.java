@@ -1,5 +1,6 @@
 // Stand-in for the simulation runtime's windows, written from the calls of the project's view:
-// while setKeepHidden(true) holds, no window shows; releasing it shows those set visible.
+// while setKeepHidden(true) holds, no window shows; releasing it shows those set visible. Locations
+// are on the default screen.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Window;
@@ -40,7 +41,9 @@ public abstract class ControlWindow extends ControlSwingElement {
         break;
       case "location": {
         String[] parts = toText(value).split(",");
-        if (window != null) window.setLocation(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()));
+        java.awt.GraphicsDevice[] screens = java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
+        java.awt.Rectangle screen = screens[Math.max(0, Math.min(org.colos.ejs.library.control.EjsControl.getDefaultScreen(), screens.length - 1))].getDefaultConfiguration().getBounds();
+        if (window != null) window.setLocation(screen.x + Integer.parseInt(parts[0].trim()), screen.y + Integer.parseInt(parts[1].trim()));
         break;
       }
       default: super.setValue(key, value);
