@@ -26,27 +26,23 @@ import org.junit.Test;
 /** J1 options, J9, J11, J12 and the model calls of J14. */
 public class HostTest {
 
-  static String err(Runnable runnable) {
-    PrintStream old = System.err;
+  /** What the runnable prints on the error stream, or on the standard one. */
+  static String printed(boolean error, Runnable runnable) {
+    PrintStream old = error ? System.err : System.out;
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    System.setErr(new PrintStream(bytes));
+    if (error) System.setErr(new PrintStream(bytes));
+    else System.setOut(new PrintStream(bytes));
     try { runnable.run(); }
-    finally { System.setErr(old); }
-    return bytes.toString();
-  }
-
-  static String out(Runnable runnable) {
-    PrintStream old = System.out;
-    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(bytes));
-    try { runnable.run(); }
-    finally { System.setOut(old); }
+    finally {
+      if (error) System.setErr(old);
+      else System.setOut(old);
+    }
     return bytes.toString();
   }
 
   @Test
   public void startOptions() {
-    String trace = err(() -> PaRoLa_Delta.main(new String[] { "-_serverPort", "x" }));
+    String trace = printed(true, () -> PaRoLa_Delta.main(new String[] { "-_serverPort", "x" }));
     assertEquals(-1, PaRoLa_Delta._getServerPort());
     assertTrue(trace.contains("NumberFormatException"));
     PaRoLa_Delta._common_initialization(new String[] { "-_serverPort", "7000", "-_lookAndFeel", "Metal", "-_doNotDecorateWindows" });
@@ -121,7 +117,7 @@ public class HostTest {
     assertNull(PaRoLa_Delta._getHtmlPageClassInfo("Other", LocaleItem.getLocaleItem("fr")));
 
     PaRoLa_Delta model = Ui.start();
-    assertTrue(out(() -> model._setPageEnabled("no page", true)).contains("Page not found: no page"));
+    assertTrue(printed(false, () -> model._setPageEnabled("no page", true)).contains("Page not found: no page"));
     Ui.onEdt(() -> model._view.botonDosEstados.doClick());
     Ui.onEdt(() -> model._freeMemory());
     assertNull(model.wsBoundary);

@@ -43,6 +43,4 @@ public class DrawingPanel2D extends JPanel {
   public double getMouseY() { return myMouseY; }
 
   public void addElement(Element element) { myElements.add(element); }
-
-  public List<Element> getElements() { return myElements; }
 }

@@ -17,6 +17,4 @@ public class DrawingPanel3D extends JPanel {
   }
 
   public void addElement(Element element) { myElements.add(element); }
-
-  public List<Element> getElements() { return myElements; }
 }

@@ -11,6 +11,4 @@ public class Group extends Element {
   private final List<Element> myElements = new ArrayList<>();
 
   public void addElement(Element element) { myElements.add(element); }
-
-  public List<Element> getElements() { return myElements; }
 }

@@ -9,8 +9,4 @@ public class MoodleConnection {
     myApplet = applet;
     mySimulation = simulation;
   }
-
-  public LauncherApplet getApplet() { return myApplet; }
-
-  public Simulation getSimulation() { return mySimulation; }
 }

@@ -24,8 +24,6 @@ public abstract class Simulation {
 
   static public void setPathToLibrary(String path) { sPathToLibrary = path; }
 
-  static public String getPathToLibrary() { return sPathToLibrary; }
-
   /** The runtime's own texts that the project's code asks for. */
   static public String getEjsString(String key) {
     switch (key) {
@@ -37,19 +35,13 @@ public abstract class Simulation {
 
   public void setUnderEjs(boolean underEjs) { myUnderEjs = underEjs; }
 
-  public boolean isUnderEjs() { return myUnderEjs; }
-
   public void setCodebase(URL codebase) { myCodebase = codebase; }
-
-  public URL getCodebase() { return myCodebase; }
 
   public void setModel(Model model) { myModel = model; }
 
   public Model getModel() { return myModel; }
 
   public void setView(View view) { myView = view; }
-
-  public View getView() { return myView; }
 
   public void setFPS(int fps) { myTimer.setDelay(1000 / fps); }
 

@@ -59,6 +59,13 @@ public abstract class ControlElement {
     if (container != null && child.getComponent() != null) container.remove(child.getComponent());
   }
 
+  /** After a change of position, the parent places the element again. */
+  protected void addToParentAgain() {
+    if (myParent == null) return;
+    myParent.removeChild(this);
+    myParent.addChild(this);
+  }
+
   protected Object getPositionConstraint() {
     Object position = myValues.get("position");
     if (!(position instanceof String)) return null;

@@ -39,16 +39,10 @@ public class EjsControl {
 
   static public int getDefaultScreen() { return sDefaultScreen; }
 
-  public Simulation getSimulation() { return mySimulation; }
-
   /** Whether the window of this name is to be shown inside the frame that the caller gave. */
   public boolean isReplacedWindow(String name) { return myReplacingFrame != null && name.equals(myReplacedWindow); }
 
-  public Frame getReplacingFrame() { return myReplacingFrame; }
-
   public void setUserCodebase(URL codebase) { myUserCodebase = codebase; }
-
-  public URL getUserCodebase() { return myUserCodebase; }
 
   public void setUpdateSimulation(boolean update) { myUpdateSimulation = update; }
 
@@ -76,11 +70,6 @@ public class EjsControl {
   public Component getComponent(String name) {
     ControlElement element = myElements.get(name);
     return element == null ? null : element.getComponent();
-  }
-
-  public Object getVisual(String name) {
-    ControlElement element = myElements.get(name);
-    return element == null ? null : element.getObject();
   }
 
   // View variables

@@ -15,6 +15,4 @@ public class HtmlPageInfo {
   public LocaleItem getLocaleItem() { return myLocaleItem; }
 
   public String getPath() { return myPath; }
-
-  public String getId() { return myId; }
 }

@@ -24,10 +24,7 @@ public abstract class ControlSwingElement extends ControlElement {
         component.revalidate();
         break;
       case "position":
-        if (myParent != null) {
-          myParent.getContainer().remove(component);
-          addToParent();
-        }
+        addToParentAgain();
         break;
       case "background": component.setBackground(toColor(value)); break;
       case "foreground": component.setForeground(toColor(value)); break;
@@ -39,14 +36,6 @@ public abstract class ControlSwingElement extends ControlElement {
       case "borderType": case "borderTitle": case "borderJustification": setBorder(); break;
       default: setSwingValue(key, value);
     }
-  }
-
-  private void addToParent() {
-    Container container = myParent.getContainer();
-    Object constraint = getPositionConstraint();
-    if (container.getLayout() instanceof java.awt.BorderLayout) container.add(getComponent(), constraint == null ? "Center" : constraint);
-    else container.add(getComponent());
-    container.revalidate();
   }
 
   /** The properties proper to each kind of control. */

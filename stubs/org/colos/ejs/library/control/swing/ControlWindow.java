@@ -21,8 +21,6 @@ public abstract class ControlWindow extends ControlSwingElement {
     if (!keepHidden) for (ControlWindow window : new ArrayList<>(sWindows)) window.showIfVisible();
   }
 
-  static public boolean isKeepHidden() { return sKeepHidden; }
-
   /** The window that is shown, or null when it is replaced by a caller's frame. */
   protected abstract Window getWindow();
 
