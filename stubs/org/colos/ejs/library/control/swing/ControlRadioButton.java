@@ -11,6 +11,7 @@ public class ControlRadioButton extends ControlSwingElement {
   private boolean myNoUnselect = false;
 
   public ControlRadioButton() {
+    myButton.putClientProperty(ControlRadioButton.class, this);
     myButton.addActionListener(event -> {
       if (!myButton.isSelected() && myNoUnselect) {
         myButton.setSelected(true);
@@ -40,7 +41,6 @@ public class ControlRadioButton extends ControlSwingElement {
 
   @Override
   protected void setSwingValue(String key, Object value) {
-    myButton.putClientProperty(ControlRadioButton.class, this);
     switch (key) {
       case "text": myButton.setText(toText(value)); break;
       case "variable": case "selected": myButton.setSelected(toBoolean(value)); break;
