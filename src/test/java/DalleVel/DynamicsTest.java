@@ -20,8 +20,8 @@ public class DynamicsTest {
     });
   }
 
-  /** Runs the control for the given time with Kp1, as a user with the buttons does. */
-  static PaRoLa_Delta run(String kp1, double seconds) throws Exception {
+  /** Runs the control with Kp1, as a user with the buttons does, until the model's time reaches the given value. */
+  static PaRoLa_Delta run(String kp1, double time) throws Exception {
     PaRoLa_Delta model = Ui.start();
     PaRoLa_DeltaView view = model._view;
     Ui.type(view.campoNumerico332, kp1);
@@ -30,7 +30,7 @@ public class DynamicsTest {
     pressOnPlane(view, -1.0, -1.2);
     assertEquals(-1.0, model.setpoint_theta1, 0.02);
     assertEquals(-1.2, model.setpoint_theta2, 0.02);
-    Thread.sleep((long) (seconds * 1000));
+    Ui.waitForTime(model, time);
     assertEquals("Stop control simulation", view.botonDosEstados.getText());
     Ui.onEdt(() -> view.botonDosEstados.doClick());
     assertTrue(model._simulation.isPaused());
@@ -39,7 +39,7 @@ public class DynamicsTest {
 
   @Test
   public void startMovesTheJointsToThePressedSetpointsAndStopPauses() throws Exception {
-    PaRoLa_Delta model = run("100", 3);
+    PaRoLa_Delta model = run("100", 0.6);
     double time = model.time;
     assertTrue(time > 0.3);
     assertEquals(-1.0, model.theta1, 0.1);
@@ -50,6 +50,13 @@ public class DynamicsTest {
     assertEquals("Start control simulation", model._view.botonDosEstados.getText());
     PaRoLa_Delta soft = run("20", 0.5);
     PaRoLa_Delta stiff = run("100", 0.5);
+    PaRoLa_Delta behind = soft.time < stiff.time ? soft : stiff, ahead = behind == soft ? stiff : soft;
+    Ui.onEdt(() -> {
+      while (behind.time < ahead.time - 1e-9) {
+        behind._stepModel();
+        behind._updateModel();
+      }
+    });
     assertTrue(Math.abs(soft.theta1 - stiff.theta1) > 1e-3);
   }
 

@@ -42,7 +42,7 @@ public class SignalsTest {
     assertTrue(model.auto_tau1_graph);
 
     Ui.onEdt(() -> view.botonDosEstados.doClick());
-    Thread.sleep(600);
+    Ui.waitForTime(model, 0.1);
     Ui.onEdt(() -> view.botonDosEstados.doClick());
     double[] last = trail(view, "rastro4").get(trail(view, "rastro4").size() - 1);
     assertTrue(model.time > 0.05);

@@ -22,6 +22,18 @@ final class Ui {
 
   static void flush() { onEdt(() -> { }); }
 
+  /** Lets the running simulation go on until the model's time reaches the given value; fails after 60 s of real time. */
+  static void waitForTime(PaRoLa_Delta model, double time) throws InterruptedException {
+    long limit = System.currentTimeMillis() + 60_000;
+    double[] now = { Double.NEGATIVE_INFINITY };
+    while (true) {
+      onEdt(() -> now[0] = model.time);
+      if (now[0] >= time) return;
+      if (System.currentTimeMillis() > limit) throw new AssertionError("simulated time stayed at " + now[0] + ", short of " + time);
+      Thread.sleep(20);
+    }
+  }
+
   static void type(JTextField field, String text) {
     onEdt(() -> {
       field.setText(text);
