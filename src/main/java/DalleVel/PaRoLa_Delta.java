@@ -196,6 +196,7 @@ public class PaRoLa_Delta extends Model {
     if (numberFormat instanceof DecimalFormat) {
       java.text.DecimalFormatSymbols decimalFormatSymbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
       decimalFormatSymbols.setDecimalSeparator('.');
+      ((DecimalFormat)numberFormat).setDecimalFormatSymbols(decimalFormatSymbols);
     }
 
     _simulation = new PaRoLa_DeltaSimulation(this,_name,_windowFrame,_codeBase,createView);
@@ -2116,13 +2117,17 @@ public double[] getCoefficients(double theta,double phi) {
         phi += delta_phi;
       }
       wsBoundary = new double[ii][3];
+      ymin = 1000.0;
+      ymax = -1000.0;
+      zmin = 1000.0;
+      zmax = -1000.0;
       for (int jj=0; jj<ii; jj++) {
         wsBoundary[jj][0] = ws_points[jj][0];
         wsBoundary[jj][1] = ws_points[jj][1];
         wsBoundary[jj][2] = ws_points[jj][2];
         // These y and z extremes must be updated before ws_slice() runs, because ws_slice sweeps
-        // over exactly this range. Since nothing here resets them, they collect the extremes of
-        // every call.
+        // over exactly this range. They start inverted on each call, so they hold this boundary's
+        // extremes alone.
         if (wsBoundary[jj][1] > ymax) ymax = wsBoundary[jj][1];
         if (wsBoundary[jj][1] < ymin) ymin = wsBoundary[jj][1];
         if (wsBoundary[jj][2] > zmax) zmax = wsBoundary[jj][2];

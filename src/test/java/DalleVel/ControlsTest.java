@@ -71,7 +71,7 @@ public class ControlsTest {
     assertTrue(Double.isNaN(model.t1d) || Double.isNaN(model.t2d) || Double.isNaN(model.t3d));
   }
 
-  @Test
+  @Test(timeout = 60_000)
   public void geometryReleaseRecomputesBoundaryAndSingularities() {
     PaRoLa_Delta model = Ui.start();
     PaRoLa_DeltaView view = model._view;
@@ -87,6 +87,10 @@ public class ControlsTest {
     assertNotSame(singularities, model.parallelSingularities3D);
     Ui.type(view.campoNumerico54, "1.1");
     assertEquals(1.1, model.re, 1e-12);
+    // A length that leaves the pose out of reach gives NaN coordinates; the slice then finds no point.
+    Ui.type(view.campoNumerico54, "0.7");
+    assertTrue(Double.isNaN(model.x0i));
+    assertEquals(-999, model.ws_slice_x[0][0], 0);
   }
 
   @Test
