@@ -599,7 +599,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// instead of replacing it. The model keeps the same array object, so anything already
 		// holding a reference to it sees the new values.
 		if("wsBoundary".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("wsBoundary").getObject();
+			double[][] value=(double[][]) getValue("wsBoundary").getObject();
 			int iSize=value.length;
 			// The row count is clamped to the model's array, and the model is never resized. For
 			// example, 5 incoming rows into a model with 3 rows copies rows 0 to 2 and ignores
@@ -658,7 +658,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// The same clamped, element-by-element copy is used as for wsBoundary. Model cells outside
 		// the overlap of both shapes keep their old values.
 		if("zPoliUp".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("zPoliUp").getObject();
+			double[][] value=(double[][]) getValue("zPoliUp").getObject();
 			int iSize=value.length;
 			if(iSize>_model.zPoliUp.length) iSize=_model.zPoliUp.length;
 			for(int i=0;i<iSize;i++) {
@@ -671,7 +671,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__zPoliUp_canBeChanged__   = true;
 		}
 		if("zPoliDown".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("zPoliDown").getObject();
+			double[][] value=(double[][]) getValue("zPoliDown").getObject();
 			int iSize=value.length;
 			if(iSize>_model.zPoliDown.length) iSize=_model.zPoliDown.length;
 			for(int i=0;i<iSize;i++) {
@@ -757,7 +757,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// coefficients into a model array of length 6 fill indices 0 to 3 and leave indices 4 and
 		// 5 as they were. An empty incoming array changes nothing.
 		if("poliCoefs".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("poliCoefs").getObject();
+			double[] value=(double[]) getValue("poliCoefs").getObject();
 			int iSize=value.length;
 			if(iSize>_model.poliCoefs.length) iSize=_model.poliCoefs.length;
 			for(int i=0;i<iSize;i++) {
@@ -774,7 +774,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// This is a clamped 2D copy like wsBoundary. Only the overlapping region of the incoming
 		// array and the model array is written.
 		if("barreraSignoRaiz".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("barreraSignoRaiz").getObject();
+			double[][] value=(double[][]) getValue("barreraSignoRaiz").getObject();
 			int iSize=value.length;
 			if(iSize>_model.barreraSignoRaiz.length) iSize=_model.barreraSignoRaiz.length;
 			for(int i=0;i<iSize;i++) {
@@ -801,7 +801,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// t1i, t2i and t3i are each copied into their own existing model arrays. Updating one
 		// leaves the other two untouched.
 		if("t1i".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("t1i").getObject();
+			double[] value=(double[]) getValue("t1i").getObject();
 			int iSize=value.length;
 			if(iSize>_model.t1i.length) iSize=_model.t1i.length;
 			for(int i=0;i<iSize;i++) {
@@ -810,7 +810,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__t1i_canBeChanged__   = true;
 		}
 		if("t2i".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("t2i").getObject();
+			double[] value=(double[]) getValue("t2i").getObject();
 			int iSize=value.length;
 			if(iSize>_model.t2i.length) iSize=_model.t2i.length;
 			for(int i=0;i<iSize;i++) {
@@ -819,7 +819,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__t2i_canBeChanged__   = true;
 		}
 		if("t3i".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("t3i").getObject();
+			double[] value=(double[]) getValue("t3i").getObject();
 			int iSize=value.length;
 			if(iSize>_model.t3i.length) iSize=_model.t3i.length;
 			for(int i=0;i<iSize;i++) {
@@ -828,7 +828,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__t3i_canBeChanged__   = true;
 		}
 		if("yj1".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("yj1").getObject();
+			double[] value=(double[]) getValue("yj1").getObject();
 			int iSize=value.length;
 			if(iSize>_model.yj1.length) iSize=_model.yj1.length;
 			for(int i=0;i<iSize;i++) {
@@ -837,7 +837,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__yj1_canBeChanged__   = true;
 		}
 		if("zj1".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("zj1").getObject();
+			double[] value=(double[]) getValue("zj1").getObject();
 			int iSize=value.length;
 			if(iSize>_model.zj1.length) iSize=_model.zj1.length;
 			for(int i=0;i<iSize;i++) {
@@ -846,7 +846,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__zj1_canBeChanged__   = true;
 		}
 		if("F0".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("F0").getObject();
+			double[] value=(double[]) getValue("F0").getObject();
 			int iSize=value.length;
 			if(iSize>_model.F0.length) iSize=_model.F0.length;
 			for(int i=0;i<iSize;i++) {
@@ -855,7 +855,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__F0_canBeChanged__   = true;
 		}
 		if("F1".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("F1").getObject();
+			double[] value=(double[]) getValue("F1").getObject();
 			int iSize=value.length;
 			if(iSize>_model.F1.length) iSize=_model.F1.length;
 			for(int i=0;i<iSize;i++) {
@@ -864,7 +864,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__F1_canBeChanged__   = true;
 		}
 		if("F2".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("F2").getObject();
+			double[] value=(double[]) getValue("F2").getObject();
 			int iSize=value.length;
 			if(iSize>_model.F2.length) iSize=_model.F2.length;
 			for(int i=0;i<iSize;i++) {
@@ -873,7 +873,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__F2_canBeChanged__   = true;
 		}
 		if("E0".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E0").getObject();
+			double[] value=(double[]) getValue("E0").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E0.length) iSize=_model.E0.length;
 			for(int i=0;i<iSize;i++) {
@@ -882,7 +882,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__E0_canBeChanged__   = true;
 		}
 		if("E1".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E1").getObject();
+			double[] value=(double[]) getValue("E1").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E1.length) iSize=_model.E1.length;
 			for(int i=0;i<iSize;i++) {
@@ -891,7 +891,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__E1_canBeChanged__   = true;
 		}
 		if("E2".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E2").getObject();
+			double[] value=(double[]) getValue("E2").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E2.length) iSize=_model.E2.length;
 			for(int i=0;i<iSize;i++) {
@@ -900,7 +900,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__E2_canBeChanged__   = true;
 		}
 		if("A0".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A0").getObject();
+			double[] value=(double[]) getValue("A0").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A0.length) iSize=_model.A0.length;
 			for(int i=0;i<iSize;i++) {
@@ -909,7 +909,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__A0_canBeChanged__   = true;
 		}
 		if("A1".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A1").getObject();
+			double[] value=(double[]) getValue("A1").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A1.length) iSize=_model.A1.length;
 			for(int i=0;i<iSize;i++) {
@@ -918,7 +918,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__A1_canBeChanged__   = true;
 		}
 		if("A2".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A2").getObject();
+			double[] value=(double[]) getValue("A2").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A2.length) iSize=_model.A2.length;
 			for(int i=0;i<iSize;i++) {
@@ -943,7 +943,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// triangle is read without its y and z arrays, the model holds a mix of new and old
 		// coordinates until those names are read too.
 		if("triag1x".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("triag1x").getObject();
+			double[] value=(double[]) getValue("triag1x").getObject();
 			int iSize=value.length;
 			if(iSize>_model.triag1x.length) iSize=_model.triag1x.length;
 			for(int i=0;i<iSize;i++) {
@@ -952,7 +952,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__triag1x_canBeChanged__   = true;
 		}
 		if("triag1y".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("triag1y").getObject();
+			double[] value=(double[]) getValue("triag1y").getObject();
 			int iSize=value.length;
 			if(iSize>_model.triag1y.length) iSize=_model.triag1y.length;
 			for(int i=0;i<iSize;i++) {
@@ -961,7 +961,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__triag1y_canBeChanged__   = true;
 		}
 		if("triag1z".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("triag1z").getObject();
+			double[] value=(double[]) getValue("triag1z").getObject();
 			int iSize=value.length;
 			if(iSize>_model.triag1z.length) iSize=_model.triag1z.length;
 			for(int i=0;i<iSize;i++) {
@@ -970,7 +970,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__triag1z_canBeChanged__   = true;
 		}
 		if("triag2x".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("triag2x").getObject();
+			double[] value=(double[]) getValue("triag2x").getObject();
 			int iSize=value.length;
 			if(iSize>_model.triag2x.length) iSize=_model.triag2x.length;
 			for(int i=0;i<iSize;i++) {
@@ -979,7 +979,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__triag2x_canBeChanged__   = true;
 		}
 		if("triag2y".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("triag2y").getObject();
+			double[] value=(double[]) getValue("triag2y").getObject();
 			int iSize=value.length;
 			if(iSize>_model.triag2y.length) iSize=_model.triag2y.length;
 			for(int i=0;i<iSize;i++) {
@@ -988,7 +988,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__triag2y_canBeChanged__   = true;
 		}
 		if("triag2z".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("triag2z").getObject();
+			double[] value=(double[]) getValue("triag2z").getObject();
 			int iSize=value.length;
 			if(iSize>_model.triag2z.length) iSize=_model.triag2z.length;
 			for(int i=0;i<iSize;i++) {
@@ -997,7 +997,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__triag2z_canBeChanged__   = true;
 		}
 		if("A0p".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A0p").getObject();
+			double[] value=(double[]) getValue("A0p").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A0p.length) iSize=_model.A0p.length;
 			for(int i=0;i<iSize;i++) {
@@ -1006,7 +1006,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__A0p_canBeChanged__   = true;
 		}
 		if("A1p".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A1p").getObject();
+			double[] value=(double[]) getValue("A1p").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A1p.length) iSize=_model.A1p.length;
 			for(int i=0;i<iSize;i++) {
@@ -1015,7 +1015,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__A1p_canBeChanged__   = true;
 		}
 		if("A2p".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A2p").getObject();
+			double[] value=(double[]) getValue("A2p").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A2p.length) iSize=_model.A2p.length;
 			for(int i=0;i<iSize;i++) {
@@ -1036,7 +1036,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__y0ip_canBeChanged__   = true;
 		}
 		if("E0p".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E0p").getObject();
+			double[] value=(double[]) getValue("E0p").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E0p.length) iSize=_model.E0p.length;
 			for(int i=0;i<iSize;i++) {
@@ -1045,7 +1045,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__E0p_canBeChanged__   = true;
 		}
 		if("E1p".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E1p").getObject();
+			double[] value=(double[]) getValue("E1p").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E1p.length) iSize=_model.E1p.length;
 			for(int i=0;i<iSize;i++) {
@@ -1054,7 +1054,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__E1p_canBeChanged__   = true;
 		}
 		if("E2p".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E2p").getObject();
+			double[] value=(double[]) getValue("E2p").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E2p.length) iSize=_model.E2p.length;
 			for(int i=0;i<iSize;i++) {
@@ -1123,7 +1123,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// th0 and th1 are each copied with the clamped 2D loop. Rows beyond either array's length
 		// are skipped.
 		if("th0".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("th0").getObject();
+			double[][] value=(double[][]) getValue("th0").getObject();
 			int iSize=value.length;
 			if(iSize>_model.th0.length) iSize=_model.th0.length;
 			for(int i=0;i<iSize;i++) {
@@ -1136,7 +1136,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__th0_canBeChanged__   = true;
 		}
 		if("th1".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("th1").getObject();
+			double[][] value=(double[][]) getValue("th1").getObject();
 			int iSize=value.length;
 			if(iSize>_model.th1.length) iSize=_model.th1.length;
 			for(int i=0;i<iSize;i++) {
@@ -1153,7 +1153,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__transitorio_canBeChanged__   = true;
 		}
 		if("velocidades".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("velocidades").getObject();
+			double[] value=(double[]) getValue("velocidades").getObject();
 			int iSize=value.length;
 			if(iSize>_model.velocidades.length) iSize=_model.velocidades.length;
 			for(int i=0;i<iSize;i++) {
@@ -1162,7 +1162,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__velocidades_canBeChanged__   = true;
 		}
 		if("tiempos".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("tiempos").getObject();
+			double[] value=(double[]) getValue("tiempos").getObject();
 			int iSize=value.length;
 			if(iSize>_model.tiempos.length) iSize=_model.tiempos.length;
 			for(int i=0;i<iSize;i++) {
@@ -1177,7 +1177,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// This is the only integer array in this method. The incoming object is cast to int[], so
 		// a double[] value here throws a ClassCastException.
 		if("caso".equals(_name)) {
-			int[] value=(int[]) (int[]) getValue("caso").getObject();
+			int[] value=(int[]) getValue("caso").getObject();
 			int iSize=value.length;
 			if(iSize>_model.caso.length) iSize=_model.caso.length;
 			for(int i=0;i<iSize;i++) {
@@ -1188,7 +1188,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// The coefficient table is a clamped 2D copy. The model's shape sets the upper bound in
 		// both dimensions.
 		if("coef".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("coef").getObject();
+			double[][] value=(double[][]) getValue("coef").getObject();
 			int iSize=value.length;
 			if(iSize>_model.coef.length) iSize=_model.coef.length;
 			for(int i=0;i<iSize;i++) {
@@ -1201,7 +1201,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__coef_canBeChanged__   = true;
 		}
 		if("pendiente".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("pendiente").getObject();
+			double[] value=(double[]) getValue("pendiente").getObject();
 			int iSize=value.length;
 			if(iSize>_model.pendiente.length) iSize=_model.pendiente.length;
 			for(int i=0;i<iSize;i++) {
@@ -1218,7 +1218,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__dtiempo_canBeChanged__   = true;
 		}
 		if("qa".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("qa").getObject();
+			double[] value=(double[]) getValue("qa").getObject();
 			int iSize=value.length;
 			if(iSize>_model.qa.length) iSize=_model.qa.length;
 			for(int i=0;i<iSize;i++) {
@@ -1257,7 +1257,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// A is three-dimensional. Each level is clamped on its own against the model array at the
 		// same position.
 		if("A".equals(_name)) {
-			double[][][] value=(double[][][]) (double[][][]) getValue("A").getObject();
+			double[][][] value=(double[][][]) getValue("A").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A.length) iSize=_model.A.length;
 			for(int i=0;i<iSize;i++) {
@@ -1289,7 +1289,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__x3tray_canBeChanged__   = true;
 		}
 		if("tt2tray".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("tt2tray").getObject();
+			double[] value=(double[]) getValue("tt2tray").getObject();
 			int iSize=value.length;
 			if(iSize>_model.tt2tray.length) iSize=_model.tt2tray.length;
 			for(int i=0;i<iSize;i++) {
@@ -1300,7 +1300,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// This is a 2D clamped copy. A smaller incoming matrix updates only its top-left block of
 		// the model matrix, and the remaining cells keep their earlier values.
 		if("invBtray".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("invBtray").getObject();
+			double[][] value=(double[][]) getValue("invBtray").getObject();
 			int iSize=value.length;
 			if(iSize>_model.invBtray.length) iSize=_model.invBtray.length;
 			for(int i=0;i<iSize;i++) {
@@ -1313,7 +1313,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__invBtray_canBeChanged__   = true;
 		}
 		if("btray".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("btray").getObject();
+			double[] value=(double[]) getValue("btray").getObject();
 			int iSize=value.length;
 			if(iSize>_model.btray.length) iSize=_model.btray.length;
 			for(int i=0;i<iSize;i++) {
@@ -1330,7 +1330,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__timeN_canBeChanged__   = true;
 		}
 		if("thetatray".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("thetatray").getObject();
+			double[] value=(double[]) getValue("thetatray").getObject();
 			int iSize=value.length;
 			if(iSize>_model.thetatray.length) iSize=_model.thetatray.length;
 			for(int i=0;i<iSize;i++) {
@@ -1339,7 +1339,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__thetatray_canBeChanged__   = true;
 		}
 		if("alfatray".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("alfatray").getObject();
+			double[] value=(double[]) getValue("alfatray").getObject();
 			int iSize=value.length;
 			if(iSize>_model.alfatray.length) iSize=_model.alfatray.length;
 			for(int i=0;i<iSize;i++) {
@@ -1348,7 +1348,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__alfatray_canBeChanged__   = true;
 		}
 		if("omegatray".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("omegatray").getObject();
+			double[] value=(double[]) getValue("omegatray").getObject();
 			int iSize=value.length;
 			if(iSize>_model.omegatray.length) iSize=_model.omegatray.length;
 			for(int i=0;i<iSize;i++) {
@@ -1367,7 +1367,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// The 2D and 3D singularity tables are copied independently of each other and of the
 		// showSing flag.
 		if("parallelSingularities".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("parallelSingularities").getObject();
+			double[][] value=(double[][]) getValue("parallelSingularities").getObject();
 			int iSize=value.length;
 			if(iSize>_model.parallelSingularities.length) iSize=_model.parallelSingularities.length;
 			for(int i=0;i<iSize;i++) {
@@ -1380,7 +1380,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__parallelSingularities_canBeChanged__   = true;
 		}
 		if("parallelSingularities3D".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("parallelSingularities3D").getObject();
+			double[][] value=(double[][]) getValue("parallelSingularities3D").getObject();
 			int iSize=value.length;
 			if(iSize>_model.parallelSingularities3D.length) iSize=_model.parallelSingularities3D.length;
 			for(int i=0;i<iSize;i++) {
@@ -1419,7 +1419,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// The Jacobian matrices are copied with the clamped 2D loop. detJx and detJtheta are
 		// separate scalars below, so reading a matrix does not change its stored determinant.
 		if("jacobianX".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("jacobianX").getObject();
+			double[][] value=(double[][]) getValue("jacobianX").getObject();
 			int iSize=value.length;
 			if(iSize>_model.jacobianX.length) iSize=_model.jacobianX.length;
 			for(int i=0;i<iSize;i++) {
@@ -1432,7 +1432,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__jacobianX_canBeChanged__   = true;
 		}
 		if("jacobianTheta".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("jacobianTheta").getObject();
+			double[][] value=(double[][]) getValue("jacobianTheta").getObject();
 			int iSize=value.length;
 			if(iSize>_model.jacobianTheta.length) iSize=_model.jacobianTheta.length;
 			for(int i=0;i<iSize;i++) {
@@ -1453,7 +1453,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__detJtheta_canBeChanged__   = true;
 		}
 		if("cortePlanoHorizontal".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("cortePlanoHorizontal").getObject();
+			double[][] value=(double[][]) getValue("cortePlanoHorizontal").getObject();
 			int iSize=value.length;
 			if(iSize>_model.cortePlanoHorizontal.length) iSize=_model.cortePlanoHorizontal.length;
 			for(int i=0;i<iSize;i++) {
@@ -1466,7 +1466,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__cortePlanoHorizontal_canBeChanged__   = true;
 		}
 		if("th3slice_2D".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("th3slice_2D").getObject();
+			double[][] value=(double[][]) getValue("th3slice_2D").getObject();
 			int iSize=value.length;
 			if(iSize>_model.th3slice_2D.length) iSize=_model.th3slice_2D.length;
 			for(int i=0;i<iSize;i++) {
@@ -1479,7 +1479,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__th3slice_2D_canBeChanged__   = true;
 		}
 		if("th3slice_3D".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("th3slice_3D").getObject();
+			double[][] value=(double[][]) getValue("th3slice_3D").getObject();
 			int iSize=value.length;
 			if(iSize>_model.th3slice_3D.length) iSize=_model.th3slice_3D.length;
 			for(int i=0;i<iSize;i++) {
@@ -1509,7 +1509,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		}
 		// This is a clamped 2D copy into the model's existing slice array.
 		if("ws_slice_x".equals(_name)) {
-			double[][] value=(double[][]) (double[][]) getValue("ws_slice_x").getObject();
+			double[][] value=(double[][]) getValue("ws_slice_x").getObject();
 			int iSize=value.length;
 			if(iSize>_model.ws_slice_x.length) iSize=_model.ws_slice_x.length;
 			for(int i=0;i<iSize;i++) {
@@ -1532,7 +1532,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// alpha, uv, hv, ev and dv each use the one-dimensional clamped copy. Entries past the
 		// shorter length keep their previous values.
 		if("alpha".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("alpha").getObject();
+			double[] value=(double[]) getValue("alpha").getObject();
 			int iSize=value.length;
 			if(iSize>_model.alpha.length) iSize=_model.alpha.length;
 			for(int i=0;i<iSize;i++) {
@@ -1541,7 +1541,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__alpha_canBeChanged__   = true;
 		}
 		if("uv".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("uv").getObject();
+			double[] value=(double[]) getValue("uv").getObject();
 			int iSize=value.length;
 			if(iSize>_model.uv.length) iSize=_model.uv.length;
 			for(int i=0;i<iSize;i++) {
@@ -1550,7 +1550,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__uv_canBeChanged__   = true;
 		}
 		if("hv".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("hv").getObject();
+			double[] value=(double[]) getValue("hv").getObject();
 			int iSize=value.length;
 			if(iSize>_model.hv.length) iSize=_model.hv.length;
 			for(int i=0;i<iSize;i++) {
@@ -1559,7 +1559,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__hv_canBeChanged__   = true;
 		}
 		if("ev".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("ev").getObject();
+			double[] value=(double[]) getValue("ev").getObject();
 			int iSize=value.length;
 			if(iSize>_model.ev.length) iSize=_model.ev.length;
 			for(int i=0;i<iSize;i++) {
@@ -1568,7 +1568,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__ev_canBeChanged__   = true;
 		}
 		if("dv".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("dv").getObject();
+			double[] value=(double[]) getValue("dv").getObject();
 			int iSize=value.length;
 			if(iSize>_model.dv.length) iSize=_model.dv.length;
 			for(int i=0;i<iSize;i++) {
@@ -1815,7 +1815,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// The left and right variants (l and r suffixes) are separate model arrays, each updated
 		// only when its own name is read.
 		if("A0l".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A0l").getObject();
+			double[] value=(double[]) getValue("A0l").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A0l.length) iSize=_model.A0l.length;
 			for(int i=0;i<iSize;i++) {
@@ -1824,7 +1824,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__A0l_canBeChanged__   = true;
 		}
 		if("A0r".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A0r").getObject();
+			double[] value=(double[]) getValue("A0r").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A0r.length) iSize=_model.A0r.length;
 			for(int i=0;i<iSize;i++) {
@@ -1833,7 +1833,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__A0r_canBeChanged__   = true;
 		}
 		if("A1l".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A1l").getObject();
+			double[] value=(double[]) getValue("A1l").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A1l.length) iSize=_model.A1l.length;
 			for(int i=0;i<iSize;i++) {
@@ -1842,7 +1842,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__A1l_canBeChanged__   = true;
 		}
 		if("A1r".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A1r").getObject();
+			double[] value=(double[]) getValue("A1r").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A1r.length) iSize=_model.A1r.length;
 			for(int i=0;i<iSize;i++) {
@@ -1851,7 +1851,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__A1r_canBeChanged__   = true;
 		}
 		if("A2l".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A2l").getObject();
+			double[] value=(double[]) getValue("A2l").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A2l.length) iSize=_model.A2l.length;
 			for(int i=0;i<iSize;i++) {
@@ -1860,7 +1860,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__A2l_canBeChanged__   = true;
 		}
 		if("A2r".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("A2r").getObject();
+			double[] value=(double[]) getValue("A2r").getObject();
 			int iSize=value.length;
 			if(iSize>_model.A2r.length) iSize=_model.A2r.length;
 			for(int i=0;i<iSize;i++) {
@@ -1876,7 +1876,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 		// E0l through E2r follow the same one-dimensional clamped copy as the A..l and A..r arrays
 		// above.
 		if("E0l".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E0l").getObject();
+			double[] value=(double[]) getValue("E0l").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E0l.length) iSize=_model.E0l.length;
 			for(int i=0;i<iSize;i++) {
@@ -1885,7 +1885,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__E0l_canBeChanged__   = true;
 		}
 		if("E0r".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E0r").getObject();
+			double[] value=(double[]) getValue("E0r").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E0r.length) iSize=_model.E0r.length;
 			for(int i=0;i<iSize;i++) {
@@ -1894,7 +1894,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__E0r_canBeChanged__   = true;
 		}
 		if("E1l".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E1l").getObject();
+			double[] value=(double[]) getValue("E1l").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E1l.length) iSize=_model.E1l.length;
 			for(int i=0;i<iSize;i++) {
@@ -1903,7 +1903,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__E1l_canBeChanged__   = true;
 		}
 		if("E1r".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E1r").getObject();
+			double[] value=(double[]) getValue("E1r").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E1r.length) iSize=_model.E1r.length;
 			for(int i=0;i<iSize;i++) {
@@ -1912,7 +1912,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__E1r_canBeChanged__   = true;
 		}
 		if("E2l".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E2l").getObject();
+			double[] value=(double[]) getValue("E2l").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E2l.length) iSize=_model.E2l.length;
 			for(int i=0;i<iSize;i++) {
@@ -1921,7 +1921,7 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 			__E2l_canBeChanged__   = true;
 		}
 		if("E2r".equals(_name)) {
-			double[] value=(double[]) (double[]) getValue("E2r").getObject();
+			double[] value=(double[]) getValue("E2r").getObject();
 			int iSize=value.length;
 			if(iSize>_model.E2r.length) iSize=_model.E2r.length;
 			for(int i=0;i<iSize;i++) {
