@@ -261,10 +261,9 @@ public class PaRoLa_Delta extends Model {
     zPoliUp = new double[200][3];
     zPoliDown = new double[200][3];
     forwardEnabled = true;
-    // This is -π/2 written out in radians, the same value as the field initializer.
-    t1d = -1.5707963267948966;
-    t2d = -1.5707963267948966;
-    t3d = -1.5707963267948966;
+    t1d = -Math.PI/2;
+    t2d = -Math.PI/2;
+    t3d = -Math.PI/2;
     inverseEnabled = false;
     poliCoefs = new double[3];
     poliString = "";
@@ -346,8 +345,8 @@ public class PaRoLa_Delta extends Model {
     zmin = 1000.0;
     zmax = -1000.0;
     ws_slice_x = new double[1][3];
-    // These are -π/2, π/6 and 5π/6 radians, that is -90°, 30° and 150°, each 120° apart.
-    alpha = new double[]{-1.5707963267948966,0.5235987755982988,2.6179938779914944};
+    // -90°, 30° and 150°, each 120° apart.
+    alpha = new double[]{-Math.PI/2,Math.PI/6,5*Math.PI/6};
     uv = new double[3];
     hv = new double[3];
     ev = new double[3];
@@ -359,10 +358,9 @@ public class PaRoLa_Delta extends Model {
     g = 10.0;
     time = 0.0;
     dt = 0.01;
-    // These are -π/4, -π/4 and -π/2 in radians, matching the field initializers.
-    setpoint_theta1 = -0.7853981633974483;
-    setpoint_theta2 = -0.7853981633974483;
-    setpoint_theta3 = -1.5707963267948966;
+    setpoint_theta1 = -Math.PI/4;
+    setpoint_theta2 = -Math.PI/4;
+    setpoint_theta3 = -Math.PI/2;
     Kp1 = 100.0;
     Kp2 = 100.0;
     Kp3 = 100.0;
@@ -1768,19 +1766,19 @@ private class _ODE_evolution2 implements EjsS_ODE, org.opensourcephysics.numeric
 	x_anterior= x0i;
 
 	// side offsets of each link, perpendicular to its direction alpha[i]
-	A0r[0]=A0[0]+(Pa_width/2)*cos(alpha[0]+(1*Math.PI/2)); A0r[1]=A0[1]+(Pa_width/2)*sin(alpha[0]+(1*Math.PI/2)); A0r[2]=A0[2];
+	A0r[0]=A0[0]+(Pa_width/2)*cos(alpha[0]+Math.PI/2); A0r[1]=A0[1]+(Pa_width/2)*sin(alpha[0]+Math.PI/2); A0r[2]=A0[2];
 	// With alpha 0 and width 0.3, each point moves by ±0.15 in y only, and z is kept.
-	A0l[0]=A0[0]-(Pa_width/2)*cos(alpha[0]+(1*Math.PI/2)); A0l[1]=A0[1]-(Pa_width/2)*sin(alpha[0]+(1*Math.PI/2)); A0l[2]=A0[2];
-	E0r[0]=E0[0]+(Pa_width/2)*cos(alpha[0]+(1*Math.PI/2)); E0r[1]=E0[1]+(Pa_width/2)*sin(alpha[0]+(1*Math.PI/2)); E0r[2]=E0[2];
-	E0l[0]=E0[0]-(Pa_width/2)*cos(alpha[0]+(1*Math.PI/2)); E0l[1]=E0[1]-(Pa_width/2)*sin(alpha[0]+(1*Math.PI/2)); E0l[2]=E0[2];	
-	A1r[0]=A1[0]+(Pa_width/2)*cos(alpha[1]+(1*Math.PI/2)); A1r[1]=A1[1]+(Pa_width/2)*sin(alpha[1]+(1*Math.PI/2)); A1r[2]=A1[2];
-	A1l[0]=A1[0]-(Pa_width/2)*cos(alpha[1]+(1*Math.PI/2)); A1l[1]=A1[1]-(Pa_width/2)*sin(alpha[1]+(1*Math.PI/2)); A1l[2]=A1[2];
-	E1r[0]=E1[0]+(Pa_width/2)*cos(alpha[1]+(1*Math.PI/2)); E1r[1]=E1[1]+(Pa_width/2)*sin(alpha[1]+(1*Math.PI/2)); E1r[2]=E1[2];
-	E1l[0]=E1[0]-(Pa_width/2)*cos(alpha[1]+(1*Math.PI/2)); E1l[1]=E1[1]-(Pa_width/2)*sin(alpha[1]+(1*Math.PI/2)); E1l[2]=E1[2];
-	A2r[0]=A2[0]+(Pa_width/2)*cos(alpha[2]+(1*Math.PI/2)); A2r[1]=A2[1]+(Pa_width/2)*sin(alpha[2]+(1*Math.PI/2)); A2r[2]=A2[2];
-	A2l[0]=A2[0]-(Pa_width/2)*cos(alpha[2]+(1*Math.PI/2)); A2l[1]=A2[1]-(Pa_width/2)*sin(alpha[2]+(1*Math.PI/2)); A2l[2]=A2[2];
-	E2r[0]=E2[0]+(Pa_width/2)*cos(alpha[2]+(1*Math.PI/2)); E2r[1]=E2[1]+(Pa_width/2)*sin(alpha[2]+(1*Math.PI/2)); E2r[2]=E2[2];
-	E2l[0]=E2[0]-(Pa_width/2)*cos(alpha[2]+(1*Math.PI/2)); E2l[1]=E2[1]-(Pa_width/2)*sin(alpha[2]+(1*Math.PI/2)); E2l[2]=E2[2];
+	A0l[0]=A0[0]-(Pa_width/2)*cos(alpha[0]+Math.PI/2); A0l[1]=A0[1]-(Pa_width/2)*sin(alpha[0]+Math.PI/2); A0l[2]=A0[2];
+	E0r[0]=E0[0]+(Pa_width/2)*cos(alpha[0]+Math.PI/2); E0r[1]=E0[1]+(Pa_width/2)*sin(alpha[0]+Math.PI/2); E0r[2]=E0[2];
+	E0l[0]=E0[0]-(Pa_width/2)*cos(alpha[0]+Math.PI/2); E0l[1]=E0[1]-(Pa_width/2)*sin(alpha[0]+Math.PI/2); E0l[2]=E0[2];	
+	A1r[0]=A1[0]+(Pa_width/2)*cos(alpha[1]+Math.PI/2); A1r[1]=A1[1]+(Pa_width/2)*sin(alpha[1]+Math.PI/2); A1r[2]=A1[2];
+	A1l[0]=A1[0]-(Pa_width/2)*cos(alpha[1]+Math.PI/2); A1l[1]=A1[1]-(Pa_width/2)*sin(alpha[1]+Math.PI/2); A1l[2]=A1[2];
+	E1r[0]=E1[0]+(Pa_width/2)*cos(alpha[1]+Math.PI/2); E1r[1]=E1[1]+(Pa_width/2)*sin(alpha[1]+Math.PI/2); E1r[2]=E1[2];
+	E1l[0]=E1[0]-(Pa_width/2)*cos(alpha[1]+Math.PI/2); E1l[1]=E1[1]-(Pa_width/2)*sin(alpha[1]+Math.PI/2); E1l[2]=E1[2];
+	A2r[0]=A2[0]+(Pa_width/2)*cos(alpha[2]+Math.PI/2); A2r[1]=A2[1]+(Pa_width/2)*sin(alpha[2]+Math.PI/2); A2r[2]=A2[2];
+	A2l[0]=A2[0]-(Pa_width/2)*cos(alpha[2]+Math.PI/2); A2l[1]=A2[1]-(Pa_width/2)*sin(alpha[2]+Math.PI/2); A2l[2]=A2[2];
+	E2r[0]=E2[0]+(Pa_width/2)*cos(alpha[2]+Math.PI/2); E2r[1]=E2[1]+(Pa_width/2)*sin(alpha[2]+Math.PI/2); E2r[2]=E2[2];
+	E2l[0]=E2[0]-(Pa_width/2)*cos(alpha[2]+Math.PI/2); E2l[1]=E2[1]-(Pa_width/2)*sin(alpha[2]+Math.PI/2); E2l[2]=E2[2];
 
   }
   
@@ -1903,17 +1901,17 @@ public void _findPoliSurface(){
 		double e=e_gui*2*Math.sqrt(3), h=h_gui*2*Math.sqrt(3)*0.5/Math.sqrt(3), f=e*0.5/Math.sqrt(3);
 
 		A[0]=0; A[1]=-h; A[2]=0;
-		B0[0]= h*Math.cos(Math.PI*1/6); B0[1]= h*Math.sin(Math.PI*1/6); B0[2]= 0;
-		C[0]= -h*Math.cos(Math.PI*1/6); C[1]= h*Math.sin(Math.PI*1/6); C[2]= 0;
+		B0[0]= h*Math.cos(Math.PI/6); B0[1]= h*Math.sin(Math.PI/6); B0[2]= 0;
+		C[0]= -h*Math.cos(Math.PI/6); C[1]= h*Math.sin(Math.PI/6); C[2]= 0;
 
 		a[0]=A[0]+0; a[1]=A[1]-rf*Math.cos(t1); a[2]=A[2]+rf*Math.sin(t1);
-		b[0]=B0[0]+rf*Math.cos(t2)*Math.cos(Math.PI*1/6); b[1]=B0[1]+rf*Math.cos(t2)*Math.sin(Math.PI*1/6) ; b[2]=B0[2]+rf*Math.sin(t2);
-		cB[0]=C[0]-rf*Math.cos(t3)*Math.cos(Math.PI*1/6); cB[1]= C[1]+rf*Math.cos(t3)*Math.sin(Math.PI*1/6) ; cB[2]=C[2]+rf*Math.sin(t3);
+		b[0]=B0[0]+rf*Math.cos(t2)*Math.cos(Math.PI/6); b[1]=B0[1]+rf*Math.cos(t2)*Math.sin(Math.PI/6) ; b[2]=B0[2]+rf*Math.sin(t2);
+		cB[0]=C[0]-rf*Math.cos(t3)*Math.cos(Math.PI/6); cB[1]= C[1]+rf*Math.cos(t3)*Math.sin(Math.PI/6) ; cB[2]=C[2]+rf*Math.sin(t3);
 		
 		// shift the elbow points by the end-effector offset
 		a[1]=a[1]+f;
-		b[0]= b[0]-f*Math.cos(Math.PI*1/6); b[1]=b[1]-f*Math.sin(Math.PI*1/6);
-		cB[0]=cB[0]+f*Math.cos(Math.PI*1/6); cB[1]=cB[1]-f*Math.sin(Math.PI*1/6);
+		b[0]= b[0]-f*Math.cos(Math.PI/6); b[1]=b[1]-f*Math.sin(Math.PI/6);
+		cB[0]=cB[0]+f*Math.cos(Math.PI/6); cB[1]=cB[1]-f*Math.sin(Math.PI/6);
 
 		double Acoh=(a[0]*a[0]+a[1]*a[1]+a[2]*a[2]);
 		double Bcoh=(b[0]*b[0]+b[1]*b[1]+b[2]*b[2]);
@@ -2858,7 +2856,7 @@ public double[] getCoefficients(double theta,double phi) {
   	public double[] calculaThetaGenerica(double h_gui, double e_gui, double rf, double re, double x0, double y0, double z0, int i)
   	{			
   		 int j = i-1;	
-  		 double[] alphaForm = new double[] { -Math.PI/2, Math.PI/6, 2.6179938779914944};
+  		 double[] alphaForm = new double[] { -Math.PI/2, Math.PI/6, 5*Math.PI/6};
   		 double cosPhi = Math.cos(alphaForm[j]);
   		 double senPhi = Math.sin(alphaForm[j]);
   		   
@@ -2938,7 +2936,7 @@ public double[] getCoefficients(double theta,double phi) {
 	 double salto = (finalY-inicioY)/(partes-1);
 	 int k=0;
 
-	 double t1=-Math.PI/2, t2=Math.PI/6, t3=2.6179938779914944;
+	 double t1=-Math.PI/2, t2=Math.PI/6, t3=5*Math.PI/6;
 	 double ax=inicioX, ay=inicioY;
 	 for (int i=0;i<partes;i++)
 	 {
