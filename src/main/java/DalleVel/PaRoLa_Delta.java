@@ -131,7 +131,6 @@ public class PaRoLa_Delta extends Model {
     ResourceLoader.addSearchPath(".");
 
     // Checks if the system allows ejs
-    boolean result = false;
     // done records whether the library path was already set, so the fallback below runs only when
     // it was not. If setting it fails, done stays false and the fallback tries again.
     boolean done   = false;
@@ -142,7 +141,6 @@ public class PaRoLa_Delta extends Model {
     } catch (Exception _ex) { }
     try {
       if (java.lang.System.getProperty("osp_ejs")!=null) {
-        result = true;                    // OK to use ejs
         Simulation.setPathToLibrary ("C:/Users/user/Documents/EjsS_5.2/bin/config/");
         done   = true;                    // Successfully decided
       }
@@ -1230,7 +1228,6 @@ private class _ODE_evolution2 implements EjsS_ODE, org.opensourcephysics.numeric
 	@Override
 	public void getRate(double[] _state, double[] _rate) {
 		_rate[_rate.length-1]=0;
-		int di = -1;
 		int _it = 0;
 		double xd = _state[_it++];
 		double yd = _state[_it++];
@@ -1517,10 +1514,8 @@ private class _ODE_evolution2 implements EjsS_ODE, org.opensourcephysics.numeric
     public void getRate(double[] state, double[] rate) {
       // This placeholder for the time rate is overwritten with 1.0 at the end.
       rate[rate.length-1] = 0.0;
-      int index = -1;
-
       // state[...] = value of model variable at the beginning of the rate computation
-      index = -1;
+      int index = -1;
       double xd = state[++index];
       double yd = state[++index];
       double zd = state[++index];
@@ -1534,13 +1529,10 @@ private class _ODE_evolution2 implements EjsS_ODE, org.opensourcephysics.numeric
       double Fint1 = state[++index];
       double Fint2 = state[++index];
       // Initialize derivated vars
-      double tau3;
-	
-	  tau3 = 0.0;
       double tau1 =Kp1 * (setpoint_theta1 - theta1) + Kd1 * (0 - theta1d) + Ki1 * Fint1;
       double tau2 =Kp2 * (setpoint_theta2 - theta2) + Kd2 * (0 - theta2d) + Ki2 * Fint2;
       // theta3 is held constant: its values come from the model, not from the state
-      tau3 = Kp3 * (setpoint_theta3 - theta3) + Kd3 * (0 - theta3d) + Ki3 * Fint3;
+      double tau3 = Kp3 * (setpoint_theta3 - theta3) + Kd3 * (0 - theta3d) + Ki3 * Fint3;
       double[] accels = accels_th3constant(new double[] { 0.0, 0.0, 0.0, tau1,tau2,tau3},new double []{x,y,z,theta1,theta2,theta3},new double []{xd,yd,zd,theta1d,theta2d,theta3d});
 	  // These fields are overwritten at every rate evaluation, so after a step they hold the last
 	  // stage the solver evaluated.
@@ -2035,7 +2027,6 @@ public double[] getCoefficients(double theta,double phi) {
       double[][] ws_points = new double[3*tam_v*tam_v][3];
       double delta_phi = 2*Math.PI/(tam_v-1); // Azimuth Angle.
       double delta_theta = 2*Math.PI/(tam_v-1); //Large Diameter Torus Angle
-      double tmpx,tmpy,tmpz;
       int ii = 0;
 
       // Homogeneous 4x1 point. The last entry stays 1 so that the translation column of each 4x4
@@ -2088,26 +2079,17 @@ public double[] getCoefficients(double theta,double phi) {
           // keep the point only if it lies inside the tori of the other two legs
           if (isInTorus(Tzpi23.inverse().times(T.times(V4)).getArray(), e_ws, z_ws, rb, r)
                   && isInTorus(Tzpi23n.inverse().times(T.times(V4)).getArray(), e_ws, z_ws, rb, r)) {
-            tmpx = T.times(V4).getArray()[0][0];
-            tmpy = T.times(V4).getArray()[1][0];
-            tmpz = T.times(V4).getArray()[2][0];
-            ws_points[ii][0] = tmpx;
-            ws_points[ii][1] = tmpy;
-            ws_points[ii][2] = tmpz;
+            ws_points[ii][0] = T.times(V4).getArray()[0][0];
+            ws_points[ii][1] = T.times(V4).getArray()[1][0];
+            ws_points[ii][2] = T.times(V4).getArray()[2][0];
             ii++;
-            tmpx = Tzpi23.times(V4).getArray()[0][0];
-            tmpy = Tzpi23.times(V4).getArray()[1][0];
-            tmpz = Tzpi23.times(V4).getArray()[2][0];
-            ws_points[ii][0] = tmpx;
-            ws_points[ii][1] = tmpy;
-            ws_points[ii][2] = tmpz;
+            ws_points[ii][0] = Tzpi23.times(V4).getArray()[0][0];
+            ws_points[ii][1] = Tzpi23.times(V4).getArray()[1][0];
+            ws_points[ii][2] = Tzpi23.times(V4).getArray()[2][0];
             ii++;
-            tmpx = Tzpi23n.times(V4).getArray()[0][0];
-            tmpy = Tzpi23n.times(V4).getArray()[1][0];
-            tmpz = Tzpi23n.times(V4).getArray()[2][0];
-            ws_points[ii][0] = tmpx;
-            ws_points[ii][1] = tmpy;
-            ws_points[ii][2] = tmpz;
+            ws_points[ii][0] = Tzpi23n.times(V4).getArray()[0][0];
+            ws_points[ii][1] = Tzpi23n.times(V4).getArray()[1][0];
+            ws_points[ii][2] = Tzpi23n.times(V4).getArray()[2][0];
             ii++;
           }
           theta += delta_theta;
@@ -2142,7 +2124,7 @@ public double[] getCoefficients(double theta,double phi) {
     double y = p[1][0];
     double z = p[2][0];
     double val = Math.pow((Math.pow(y - z0, 2) + z*z + x*x - a*a - r*r),2) + 4 * r * r * (x * x - a * a);
-    if (val < 0) return true; else return false;
+    return val < 0;
   }
 
   // p1, p2 and p3 are 1-based leg indices into alpha, uv, hv, ev and dv. x and y are the known
@@ -3007,16 +2989,8 @@ public double[] getCoefficients(double theta,double phi) {
 				- J[2][0] * J[1][1] * J[0][2] - J[0][1] * J[1][0] * J[2][2] - J[0][0] * J[2][1] * J[1][2];
 	}
   	public double[] accels(double[] OFp, double[] X, double[] Xp) {
-		double h = h_gui; // la base
-		double e = e_gui; // la plataforma
-
 		double r = rf; 
-        double l = re;
 
-		double x = X[0];
-		double y = X[1];
-		double z = X[2];		
-		
 		double phi1 = X[3];
 		double phi2 = X[4];		
 		double phi3 = X[5];		
@@ -3088,16 +3062,8 @@ public double[] getCoefficients(double theta,double phi) {
 	}
 	
 	public double[] accels_th3constant(double[] OFp, double[] X, double[] Xp) {
-		double h = h_gui; // la base
-		double e = e_gui; // la plataforma
-
 		double r = rf; 
-        double l = re;
 
-		double x = X[0];
-		double y = X[1];
-		double z = X[2];		
-		
 		double phi1 = X[3];
 		double phi2 = X[4];		
 		
@@ -3162,12 +3128,6 @@ public double[] getCoefficients(double theta,double phi) {
 
     // Jacobian of the three leg constraints with respect to q = (x, y, z, th1, th2, th3)
     Matrix compute_constraint_jacobian(double []q){
-        double h_gui = this.h_gui;
-        double e_gui = this.e_gui;
-        
-        double rf = this.rf;
-        double re = this.re;
-        
         double x = q[0];
         double y = q[1];
         double z = q[2];
@@ -3213,12 +3173,6 @@ public double[] getCoefficients(double theta,double phi) {
 
     // Time derivative of the constraint Jacobian for the velocities q_dot
     Matrix compute_constraint_jacobian_derivative(double[] q, double []q_dot){
-        double h_gui = this.h_gui;
-        double e_gui = this.e_gui;
-        
-        double rf = this.rf;
-        double re = this.re;
-        
         double x = q[0];
         double y = q[1];
         double z = q[2];
@@ -3268,12 +3222,6 @@ public double[] getCoefficients(double theta,double phi) {
 
     // Constraint residue of one leg; q = (x, y, z, theta, alpha)
     double residue(double[] q) {
-        double h_gui = this.h_gui;
-        double e_gui = this.e_gui;
-        
-        double rf = this.rf;
-        double re = this.re;
-  
         double x = q[0];
         double y = q[1];
         double z = q[2];
