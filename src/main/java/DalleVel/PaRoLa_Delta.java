@@ -1158,11 +1158,11 @@ private class _ODE_evolution2 implements EjsS_ODE, org.opensourcephysics.numeric
 	private void __errorAction () {
 		if (__ignoreErrors) return;
 		System.err.println(__eventSolver.getErrorMessage());
-		int count = JOptionPane.showConfirmDialog(_view.getComponent(_simulation.getMainWindow()),
+		int answer = JOptionPane.showConfirmDialog(_view.getComponent(_simulation.getMainWindow()),
 			Simulation.getEjsString("ODEError.Continue"),
 			Simulation.getEjsString("Error"), JOptionPane.YES_NO_CANCEL_OPTION);
-		if (count == JOptionPane.YES_OPTION) __ignoreErrors = true;
-		else if (count == JOptionPane.CANCEL_OPTION) _pause();
+		if (answer == JOptionPane.YES_OPTION) __ignoreErrors = true;
+		else if (answer == JOptionPane.CANCEL_OPTION) _pause();
 		__mustReinitialize = true;
 	}	
 	@Override
@@ -1253,15 +1253,15 @@ private class _ODE_evolution2 implements EjsS_ODE, org.opensourcephysics.numeric
 			double T1 = (Kp1 * (setpoint_theta1 - theta1) - Kd1 * theta1d + Ki1 * Fint1);
 			double T2 = (Kp2 * (setpoint_theta2 - theta2) - Kd2 * theta2d + Ki2 * Fint2);
 			double T3 = (Kp3 * (setpoint_theta3 - theta3) - Kd3 * theta3d + Ki3 * Fint3);
-			double[] _abc = accels(new double[] {X, Y, Z, T1, T2, T3},new double[] {x, y, z, theta1, theta2, theta3},new double[] {xd, yd, zd, theta1d, theta2d, theta3d});
+			double[] _accels = accels(new double[] {X, Y, Z, T1, T2, T3},new double[] {x, y, z, theta1, theta2, theta3},new double[] {xd, yd, zd, theta1d, theta2d, theta3d});
 			// These model fields keep the rates of the last evaluation, which for a multi-stage
 			// solver may be an intermediate stage rather than the accepted step.
-			xdd = _abc[0];
-			ydd = _abc[1];
-			zdd = _abc[2];
-			theta1dd = _abc[3];
-			theta2dd = _abc[4];
-			theta3dd = _abc[5];
+			xdd = _accels[0];
+			ydd = _accels[1];
+			zdd = _accels[2];
+			theta1dd = _accels[3];
+			theta2dd = _accels[4];
+			theta3dd = _accels[5];
 		_it = 0;
 		_rate[_it++] = xdd;
 		_rate[_it++] = ydd;
@@ -1360,10 +1360,10 @@ private class _ODE_evolution2 implements EjsS_ODE, org.opensourcephysics.numeric
       __state = new double[13];
       __pushState();
       try {
-        Class<?>[] solverClasses = new Class[0];
+        Class<?>[] paramTypes = new Class[0];
         Object[] solverParams = new Object[0];
         __solver = 
-          (org.opensourcephysics.numerics.ode_solvers.SolverEngine)__solverClass.getDeclaredConstructor(solverClasses).newInstance(solverParams);
+          (org.opensourcephysics.numerics.ode_solvers.SolverEngine)__solverClass.getDeclaredConstructor(paramTypes).newInstance(solverParams);
       } catch (Exception ex) { ex.printStackTrace(); }
       __eventSolver = new org.opensourcephysics.numerics.ode_solvers.InterpolatorEventSolver(__solver,this);
       __mustInitialize = true;
@@ -1445,9 +1445,9 @@ private class _ODE_evolution2 implements EjsS_ODE, org.opensourcephysics.numeric
       if (__ignoreErrors) return;
       System.err.println(__eventSolver.getErrorMessage());
       String continueStr = Simulation.getEjsString("ODEError.Continue");
-      String question = Simulation.getEjsString("Error");
+      String title = Simulation.getEjsString("Error");
       int resp = javax.swing.JOptionPane.showConfirmDialog(_view.getComponent(_simulation.getMainWindow()), 
-              continueStr, question, javax.swing.JOptionPane.OK_CANCEL_OPTION);
+              continueStr, title, javax.swing.JOptionPane.OK_CANCEL_OPTION);
       // OK suppresses every later error dialog for this ODE. Cancel pauses the simulation. Either
       // way the solver reinitializes on the next step.
       if (resp==javax.swing.JOptionPane.OK_OPTION) {
@@ -2131,79 +2131,79 @@ public double[] getCoefficients(double theta,double phi) {
   // angles of legs p2 and p3. Returns the angles of leg p1 that make the pose singular, in the
   // count-first layout of getCuarticRoots.
   public double[] singularTheta_i(int p1, int p2, int p3, double x, double y) {
-    int p1p11 = p1; p1p11--;
-    int p1p12 = p2; p1p12--;
-    int p1p13 = p3; p1p13--;
+    int leg1 = p1-1;
+    int leg2 = p2-1;
+    int leg3 = p3-1;
 
     Matrix R1 = new Matrix(3,3);
-    R1.set(0, 0, Math.cos(alpha[p1p11]));
-    R1.set(0, 1, -Math.sin(alpha[p1p11]));
-    R1.set(1, 0, Math.sin(alpha[p1p11]));
-    R1.set(1, 1, Math.cos(alpha[p1p11]));
+    R1.set(0, 0, Math.cos(alpha[leg1]));
+    R1.set(0, 1, -Math.sin(alpha[leg1]));
+    R1.set(1, 0, Math.sin(alpha[leg1]));
+    R1.set(1, 1, Math.cos(alpha[leg1]));
     R1.set(2, 2, 1);
     Matrix R1_ind = new Matrix(3,3);
-    R1_ind.set(0, 1, uv[p1p11]);
-    R1_ind.set(0, 2, hv[p1p11]);
-    R1_ind.set(2, 0, uv[p1p11]);
+    R1_ind.set(0, 1, uv[leg1]);
+    R1_ind.set(0, 2, hv[leg1]);
+    R1_ind.set(2, 0, uv[leg1]);
     Matrix R1R1_ind = R1.times(R1_ind);
     Matrix e1p = new Matrix(3,1);
-    e1p.set(0, 0, ev[p1p11]*Math.cos(alpha[p1p11]));
-    e1p.set(1, 0, ev[p1p11]*Math.sin(alpha[p1p11]));
+    e1p.set(0, 0, ev[leg1]*Math.cos(alpha[leg1]));
+    e1p.set(1, 0, ev[leg1]*Math.sin(alpha[leg1]));
     e1p.set(2, 0, 0);
     Matrix R2 = new Matrix(3,3);
-    R2.set(0, 0, Math.cos(alpha[p1p12]));
-    R2.set(0, 1, -Math.sin(alpha[p1p12]));
-    R2.set(1, 0, Math.sin(alpha[p1p12]));
-    R2.set(1, 1, Math.cos(alpha[p1p12]));
+    R2.set(0, 0, Math.cos(alpha[leg2]));
+    R2.set(0, 1, -Math.sin(alpha[leg2]));
+    R2.set(1, 0, Math.sin(alpha[leg2]));
+    R2.set(1, 1, Math.cos(alpha[leg2]));
     R2.set(2, 2, 1);
     Matrix R2_ind = new Matrix(3,3);
-    R2_ind.set(0, 1, uv[p1p12]);
-    R2_ind.set(0, 2, hv[p1p12]);
-    R2_ind.set(2, 0, uv[p1p12]);
+    R2_ind.set(0, 1, uv[leg2]);
+    R2_ind.set(0, 2, hv[leg2]);
+    R2_ind.set(2, 0, uv[leg2]);
     Matrix R2R2_ind = R2.times(R2_ind);
     Matrix v_th1 = new Matrix(3,1);
     v_th1.set(0, 0, Math.sin(x));
     v_th1.set(1, 0, Math.cos(x));
     v_th1.set(2, 0, 1);
     Matrix e2p = new Matrix(3,1);
-    e2p.set(0, 0, ev[p1p12]*Math.cos(alpha[p1p12]));
-    e2p.set(1, 0, ev[p1p12]*Math.sin(alpha[p1p12]));
+    e2p.set(0, 0, ev[leg2]*Math.cos(alpha[leg2]));
+    e2p.set(1, 0, ev[leg2]*Math.sin(alpha[leg2]));
     e2p.set(2, 0, 0);
     Matrix temp1 = R2R2_ind.times(v_th1).minus(e2p);
     Matrix R3 = new Matrix(3,3);
-    R3.set(0, 0, Math.cos(alpha[p1p13]));
-    R3.set(0, 1, -Math.sin(alpha[p1p13]));
-    R3.set(1, 0, Math.sin(alpha[p1p13]));
-    R3.set(1, 1, Math.cos(alpha[p1p13]));
+    R3.set(0, 0, Math.cos(alpha[leg3]));
+    R3.set(0, 1, -Math.sin(alpha[leg3]));
+    R3.set(1, 0, Math.sin(alpha[leg3]));
+    R3.set(1, 1, Math.cos(alpha[leg3]));
     R3.set(2, 2, 1);
     Matrix R3_ind = new Matrix(3,3);
-    R3_ind.set(0, 1, uv[p1p13]);
-    R3_ind.set(0, 2, hv[p1p13]);
-    R3_ind.set(2, 0, uv[p1p13]);
+    R3_ind.set(0, 1, uv[leg3]);
+    R3_ind.set(0, 2, hv[leg3]);
+    R3_ind.set(2, 0, uv[leg3]);
     Matrix R3R3_ind = R3.times(R3_ind);
     Matrix v_th3 = new Matrix(3,1);
     v_th3.set(0, 0, Math.sin(y));
     v_th3.set(1, 0, Math.cos(y));
     v_th3.set(2, 0, 1);
-    Matrix e4p = new Matrix(3,1);
-    e4p.set(0, 0, ev[p1p13]*Math.cos(alpha[p1p13]));
-    e4p.set(1, 0, ev[p1p13]*Math.sin(alpha[p1p13]));
-    e4p.set(2, 0, 0);
-    Matrix temp2 = R3R3_ind.times(v_th3).minus(e4p);
+    Matrix e3p = new Matrix(3,1);
+    e3p.set(0, 0, ev[leg3]*Math.cos(alpha[leg3]));
+    e3p.set(1, 0, ev[leg3]*Math.sin(alpha[leg3]));
+    e3p.set(2, 0, 0);
+    Matrix temp2 = R3R3_ind.times(v_th3).minus(e3p);
     Matrix X1 = new Matrix(1,3);
-    X1.set(0,1,2*uv[p1p11]*(hv[p1p11]-ev[p1p11]));
-    X1.set(0,2,uv[p1p11]*uv[p1p11]+(hv[p1p11]-ev[p1p11])*(hv[p1p11]-ev[p1p11]) + temp1.transpose().times(temp1).trace() + 2*temp1.transpose().times(e1p).trace());
+    X1.set(0,1,2*uv[leg1]*(hv[leg1]-ev[leg1]));
+    X1.set(0,2,uv[leg1]*uv[leg1]+(hv[leg1]-ev[leg1])*(hv[leg1]-ev[leg1]) + temp1.transpose().times(temp1).trace() + 2*temp1.transpose().times(e1p).trace());
     X1 = X1.minus(temp1.transpose().times(R1R1_ind).times(2));
     Matrix X2 = new Matrix(1,3);
-    X2.set(0,1,2*uv[p1p11]*(hv[p1p11]-ev[p1p11]));
-    X2.set(0,2,uv[p1p11]*uv[p1p11]+(hv[p1p11]-ev[p1p11])*(hv[p1p11]-ev[p1p11]) + temp2.transpose().times(temp2).trace() + 2*temp2.transpose().times(e1p).trace());
+    X2.set(0,1,2*uv[leg1]*(hv[leg1]-ev[leg1]));
+    X2.set(0,2,uv[leg1]*uv[leg1]+(hv[leg1]-ev[leg1])*(hv[leg1]-ev[leg1]) + temp2.transpose().times(temp2).trace() + 2*temp2.transpose().times(e1p).trace());
     X2 = X2.minus(temp2.transpose().times(R1R1_ind).times(2));
     Matrix X = new Matrix(2,3);
     X.set(0,0,X1.get(0,0)); X.set(0,1,X1.get(0,1)); X.set(0,2,X1.get(0,2));
     X.set(1,0,X2.get(0,0)); X.set(1,1,X2.get(0,1)); X.set(1,2,X2.get(0,2));
-    double d11s = dv[p1p11]*dv[p1p11];
-    double d22s = dv[p1p12]*dv[p1p12];
-    double d33s = dv[p1p13]*dv[p1p13];
+    double d11s = dv[leg1]*dv[leg1];
+    double d22s = dv[leg2]*dv[leg2];
+    double d33s = dv[leg3]*dv[leg3];
     double A = d33s + d11s;
     double B = d33s + d22s;
     double C = d11s + d22s;
@@ -2273,17 +2273,17 @@ public double[] getCoefficients(double theta,double phi) {
     x[1] = 2*Math.atan(-B/(4*A) - r - 0.5*Math.sqrt(-4*r*r-2*p+q/r));
     x[2] = 2*Math.atan(-B/(4*A) + r + 0.5*Math.sqrt(-4*r*r-2*p-q/r));
     x[3] = 2*Math.atan(-B/(4*A) + r - 0.5*Math.sqrt(-4*r*r-2*p-q/r));
-    int tempsize = 0;
+    int rootCount = 0;
     for(int i = 0; i<4;i++) {
-      if (!Double.isNaN(x[i])) tempsize++;
+      if (!Double.isNaN(x[i])) rootCount++;
     }
-    double [] xx = new double[tempsize+1];
-    xx[0] = tempsize;
-    int tempitem=1;
+    double [] xx = new double[rootCount+1];
+    xx[0] = rootCount;
+    int slot=1;
     for(int i = 0; i<4;i++) {
       if (!Double.isNaN(x[i])) {
-        xx[tempitem] = x[i];
-        tempitem++;
+        xx[slot] = x[i];
+        slot++;
       }
     }
     return xx;
