@@ -54,8 +54,8 @@ class PaRoLa_DeltaView extends EjsControl implements View {
 
   /**
    * One flag per model variable, named after it with double underscores around "_canBeChanged".
-   * Every flag starts true and no method here changes it. The list covers only the variables from
-   * "E2p" to "E2r" in the listener list below; the variables registered before "E2p" have no flag.
+   * Every flag starts true, and blockVariable sets it to false. This list covers the variables from
+   * "E2p" to "E2r"; the flags for "rf" to "E1p" are declared after read().
    */
   private boolean __E2p_canBeChanged__ = true;
   private boolean __showangle_canBeChanged__ = true;
@@ -486,9 +486,8 @@ class PaRoLa_DeltaView extends EjsControl implements View {
   }
 
 	/**
-	 * There is one flag per model variable. read() sets the matching flag to true after copying a
-	 * value in, and nothing here ever sets a flag to false, so each flag only records the state
-	 * left by the last read.
+	 * The flags for the variables from "rf" to "E1p". read() sets the matching flag to true after
+	 * copying a value in, and blockVariable sets it to false.
 	 */
 	private boolean __rf_canBeChanged__   = true;
 	private boolean __re_canBeChanged__   = true;
