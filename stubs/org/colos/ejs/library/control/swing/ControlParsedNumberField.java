@@ -7,7 +7,7 @@ import java.text.DecimalFormat;
 import javax.swing.JTextField;
 
 public class ControlParsedNumberField extends ControlSwingElement {
-  private final JTextField myField = new JTextField(6);
+  private final JTextField myField = new JTextField();
   private DecimalFormat myFormat = new DecimalFormat("0.####", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
   private double myValue = 0;
 
